@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit server API: only what the plugin and bStats call, written from those callers.
+package org.bukkit.command;
+
+import java.util.List;
+
+public interface TabCompleter {
+
+	List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args);
+}
