@@ -63,7 +63,7 @@ public class YamlConfiguration {
 		return values.containsKey(path);
 	}
 
-	public Object get(String path) {
+	private Object get(String path) {
 		return values.containsKey(path) ? values.get(path) : defaults.get(path);
 	}
 

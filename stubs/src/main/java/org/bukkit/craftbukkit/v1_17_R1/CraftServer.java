@@ -150,8 +150,9 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler {
 
 	private PluginCommand getCommand(String label) {
 		for (JavaPlugin plugin : plugins.values()) {
-			if (plugin.getCommand(label) != null) {
-				return plugin.getCommand(label);
+			PluginCommand command = plugin.getCommand(label);
+			if (command != null) {
+				return command;
 			}
 		}
 		return null;
