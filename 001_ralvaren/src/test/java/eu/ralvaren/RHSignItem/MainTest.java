@@ -1,6 +1,7 @@
 package eu.ralvaren.RHSignItem;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -24,13 +25,13 @@ class MainTest extends ServerTest {
 
 	@Test
 	void signWithoutArgumentsNeedsPermissionAndAPlayer() {
-		assertEquals(msg("no-permission-msg") + "\n", type("/sign"));
+		assertEquals(msg("no-permission-msg") + "\n[to Steve] /sign\n", type("/sign"));
 		type("perm RHSignItem.use");
 		assertTrue(type("/sign").startsWith(usage()));
 		type("unperm RHSignItem.use");
 		type("perm RHSignItem.*");
 		assertTrue(type("/sign").startsWith(usage()));
-		assertEquals("§8[§9§lRHSignItem§8] §7Du musst ein Spieler sein.\n", type("sign"));
+		assertEquals("§8[§9§lRHSignItem§8] §7Du musst ein Spieler sein.\n/sign\n", type("sign"));
 	}
 
 	@Test
@@ -38,6 +39,7 @@ class MainTest extends ServerTest {
 		String said = reloadWith("reload-msg", "'&aFresh settings'");
 		assertTrue(said.contains("[to Steve] §8[§9§lRHSignItem§8] §aFresh settings\n"));
 		assertTrue(said.contains("[sound to Steve] ITEM_ARMOR_EQUIP_ELYTRA"));
+		assertFalse(said.contains("[to Steve] /rhsireload"));
 		assertTrue(reloadWith("reload-playsound", "block_lava_pop").contains("[sound to Steve] BLOCK_LAVA_POP"));
 	}
 

@@ -1,6 +1,7 @@
 package eu.ralvaren.RHSignItem;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -9,12 +10,14 @@ class RenameTest extends ServerTest {
 
 	@Test
 	void renameitemNamesTheItemInHand() {
-		assertEquals(msg("no-permission-msg") + "\n", type("/renameitem Old Blade"));
+		assertEquals(msg("no-permission-msg") + "\n[to Steve] /renameitem\n", type("/renameitem Old Blade"));
 		type("perm RHSignItem.renameitem");
 		assertTrue(type("/renameitem").startsWith(usage()));
 		assertTrue(type("/renameitem Old Blade").contains(msg("no-item-in-main-hand")));
 		type("give IRON_SWORD");
-		assertTrue(type("/renameitem Old Blade").contains(msg("item-renamed-msg")));
+		String said = type("/renameitem Old Blade");
+		assertTrue(said.contains(msg("item-renamed-msg")));
+		assertFalse(said.contains("[to Steve] /renameitem"));
 		assertEquals("Old Blade ", player.getInventory().getItemInMainHand().getItemMeta().getDisplayName());
 	}
 

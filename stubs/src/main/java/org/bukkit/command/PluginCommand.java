@@ -17,11 +17,12 @@ public class PluginCommand extends Command {
 	}
 
 	/**
-	 * Runs the executor; when it returns false, the sender gets the declared usage, if any.
+	 * Runs the executor; when it returns false, the sender gets the usage that plugin.yml declares
+	 * ("/" and the name where it declares none), unless that usage is empty.
 	 */
 	public boolean execute(CommandSender sender, String commandLabel, String[] args) {
 		boolean success = executor.onCommand(sender, this, commandLabel, args);
-		if (!success && usage != null) {
+		if (!success && !usage.isEmpty()) {
 			sender.sendMessage(usage.replace("<command>", commandLabel));
 		}
 		return success;

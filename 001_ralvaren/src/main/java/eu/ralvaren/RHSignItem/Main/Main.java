@@ -1089,9 +1089,9 @@ public class Main extends JavaPlugin implements CommandExecutor {
 		
 		
 		
-        // Every command path ends here or in an earlier return false. Bukkit then sends the usage
-        // text declared for the command in plugin.yml, if one exists.
-        return false;
+        // A command that gets here has been answered above, so true keeps Bukkit from also
+        // sending the command's usage text. Only the earlier return false paths get it.
+        return true;
 	}
 
 }

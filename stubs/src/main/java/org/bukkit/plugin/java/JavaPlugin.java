@@ -37,7 +37,7 @@ public abstract class JavaPlugin implements Plugin, CommandExecutor {
 
 	protected JavaPlugin() {
 		description.getCommands().forEach((name, command) -> commands.put(name.toLowerCase(),
-				new PluginCommand(name, (String) command.get("usage"), this)));
+				new PluginCommand(name, (String) command.getOrDefault("usage", "/" + name), this)));
 	}
 
 	/**
