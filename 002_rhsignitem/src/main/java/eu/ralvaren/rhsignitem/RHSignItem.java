@@ -37,7 +37,7 @@ public class RHSignItem extends JavaPlugin implements Listener {
         Bukkit.getPluginManager().getPlugin("PlaceholderAPI");
 
         // Metrics:
-        int pluginId = 0;
+        int pluginId = 11372;
         new Metrics(this, pluginId);
 
         // Config:
