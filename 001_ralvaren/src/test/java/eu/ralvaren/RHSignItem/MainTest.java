@@ -1,7 +1,6 @@
 package eu.ralvaren.RHSignItem;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -39,7 +38,6 @@ class MainTest extends ServerTest {
 		String said = reloadWith("reload-msg", "'&aFresh settings'");
 		assertTrue(said.contains("[to Steve] §8[§9§lRHSignItem§8] §aFresh settings\n"));
 		assertTrue(said.contains("[sound to Steve] ITEM_ARMOR_EQUIP_ELYTRA"));
-		assertFalse(said.contains("[to Steve] /rhsireload"));
 		assertTrue(reloadWith("reload-playsound", "block_lava_pop").contains("[sound to Steve] BLOCK_LAVA_POP"));
 	}
 

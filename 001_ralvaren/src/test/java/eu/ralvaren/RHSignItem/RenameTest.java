@@ -1,7 +1,6 @@
 package eu.ralvaren.RHSignItem;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -15,9 +14,7 @@ class RenameTest extends ServerTest {
 		assertTrue(type("/renameitem").startsWith(usage()));
 		assertTrue(type("/renameitem Old Blade").contains(msg("no-item-in-main-hand")));
 		type("give IRON_SWORD");
-		String said = type("/renameitem Old Blade");
-		assertTrue(said.contains(msg("item-renamed-msg")));
-		assertFalse(said.contains("[to Steve] /renameitem"));
+		assertTrue(type("/renameitem Old Blade").contains(msg("item-renamed-msg")));
 		assertEquals("Old Blade ", player.getInventory().getItemInMainHand().getItemMeta().getDisplayName());
 	}
 

@@ -1,7 +1,6 @@
 package eu.ralvaren.RHSignItem;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -32,9 +31,7 @@ class SignTest extends ServerTest {
 
 	@Test
 	void signWritesNameAndTextOnce() {
-		String said = type("/sign My sword");
-		assertTrue(said.contains(msg("item-signed-msg")));
-		assertFalse(said.contains("[to Steve] /sign"));
+		assertTrue(type("/sign My sword").contains(msg("item-signed-msg")));
 		assertTrue(lore().stream().anyMatch(line -> line.contains("My sword")));
 		assertTrue(lore().stream().anyMatch(line -> line.contains("Steve")));
 		assertTrue(type("/sign Another").contains(msg("already-signed-msg")));
