@@ -257,9 +257,9 @@ public class Main extends JavaPlugin implements CommandExecutor {
        	// Every argument is joined with a trailing space, e.g. ["My", "sword"] becomes "My sword
        	// ". Because the reserved words are handled above, a signature cannot begin with one of
        	// them.
-       	StringBuilder final1 = new StringBuilder();
+       	StringBuilder text = new StringBuilder();
 		for (String arg: args) {
-		final1.append(arg).append(" ");
+		text.append(arg).append(" ");
 		}
 		// The signed state is checked before the lock, so an item that is both signed and locked
 		// reports already-signed-msg.
@@ -274,7 +274,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
 	   player.playSound(player.getLocation(), Sound.ENTITY_ITEM_FRAME_REMOVE_ITEM, 3.0F, 0.3F);
 	   return false;
        } else
-		player.getInventory().setItemInMainHand(signitem.sign(player.getName(), final1.toString()));
+		player.getInventory().setItemInMainHand(signitem.sign(player.getName(), text.toString()));
 		player.sendMessage(ChatColor.translateAlternateColorCodes('&', (getConfig().getString("chat-prefix") + getConfig().getString("item-signed-msg"))));
 		player.playSound(player.getLocation(), Sound.ITEM_ARMOR_EQUIP_ELYTRA, 1.0F, 0.9F);
      } 	else			
@@ -354,9 +354,9 @@ public class Main extends JavaPlugin implements CommandExecutor {
 		
 		}else {
 			
-       	StringBuilder final1 = new StringBuilder();
+       	StringBuilder text = new StringBuilder();
 		for (String arg: args) {
-		final1.append(arg).append(" ");
+		text.append(arg).append(" ");
 		}
 		if(!signitem.isSigned()) {	
 			if(signitem.isLocked() == false) {
@@ -367,7 +367,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
 	   player.playSound(player.getLocation(), Sound.ENTITY_ITEM_FRAME_REMOVE_ITEM, 3.0F, 0.3F);
 	   return false;
        } else	
-		player.getInventory().setItemInMainHand(signitem.sign(player.getName(), final1.toString()));
+		player.getInventory().setItemInMainHand(signitem.sign(player.getName(), text.toString()));
 		player.sendMessage(ChatColor.translateAlternateColorCodes('&', (getConfig().getString("chat-prefix") + getConfig().getString("item-signed-msg"))));
 		player.playSound(player.getLocation(), Sound.ITEM_ARMOR_EQUIP_ELYTRA, 1.0F, 0.9F);
      }else {
@@ -444,9 +444,9 @@ public class Main extends JavaPlugin implements CommandExecutor {
 		
 		}else {
 			
-       	StringBuilder final1 = new StringBuilder();
+       	StringBuilder text = new StringBuilder();
 		for (String arg: args) {
-		final1.append(arg).append(" ");
+		text.append(arg).append(" ");
 		}
 		if(!signitem.isSigned()) {	
 			if(signitem.isLocked() == false) {
@@ -457,7 +457,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
 	   player.playSound(player.getLocation(), Sound.ENTITY_ITEM_FRAME_REMOVE_ITEM, 3.0F, 0.3F);
 	   return false;
        } else		
-		player.getInventory().setItemInMainHand(signitem.sign(player.getName(), final1.toString()));
+		player.getInventory().setItemInMainHand(signitem.sign(player.getName(), text.toString()));
 		player.sendMessage(ChatColor.translateAlternateColorCodes('&', (getConfig().getString("chat-prefix") + getConfig().getString("item-signed-msg"))));
 		player.playSound(player.getLocation(), Sound.ITEM_ARMOR_EQUIP_ELYTRA, 1.0F, 0.9F);
      }else {
@@ -534,9 +534,9 @@ public class Main extends JavaPlugin implements CommandExecutor {
 				
 				}else {
 					
-		       	StringBuilder final1 = new StringBuilder();
+		       	StringBuilder text = new StringBuilder();
 				for (String arg: args) {
-				final1.append(arg).append(" ");
+				text.append(arg).append(" ");
 				}
 				if(!signitem.isSigned()) {	
 					if(signitem.isLocked() == false) {
@@ -547,7 +547,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
 			   player.playSound(player.getLocation(), Sound.ENTITY_ITEM_FRAME_REMOVE_ITEM, 3.0F, 0.3F);
 			   return false;
 		       } else
-				player.getInventory().setItemInMainHand(signitem.sign(player.getName(), final1.toString()));
+				player.getInventory().setItemInMainHand(signitem.sign(player.getName(), text.toString()));
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', (getConfig().getString("chat-prefix") + getConfig().getString("item-signed-msg"))));
 				player.playSound(player.getLocation(), Sound.ITEM_ARMOR_EQUIP_ELYTRA, 1.0F, 0.9F);
 		     }else {
@@ -624,9 +624,9 @@ public class Main extends JavaPlugin implements CommandExecutor {
 				
 				}else {
 					
-		       	StringBuilder final1 = new StringBuilder();
+		       	StringBuilder text = new StringBuilder();
 				for (String arg: args) {
-				final1.append(arg).append(" ");
+				text.append(arg).append(" ");
 				}
 				if(!signitem.isSigned()) {	
 					if(signitem.isLocked() == false) {
@@ -637,7 +637,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
 			   player.playSound(player.getLocation(), Sound.ENTITY_ITEM_FRAME_REMOVE_ITEM, 3.0F, 0.3F);
 			   return false;
 		       } else		
-				player.getInventory().setItemInMainHand(signitem.sign(player.getName(), final1.toString()));
+				player.getInventory().setItemInMainHand(signitem.sign(player.getName(), text.toString()));
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', (getConfig().getString("chat-prefix") + getConfig().getString("item-signed-msg"))));
 				player.playSound(player.getLocation(), Sound.ITEM_ARMOR_EQUIP_ELYTRA, 1.0F, 0.9F);
 		     }else {
@@ -713,9 +713,9 @@ public class Main extends JavaPlugin implements CommandExecutor {
 				
 				}else {
 					
-		       	StringBuilder final1 = new StringBuilder();
+		       	StringBuilder text = new StringBuilder();
 				for (String arg: args) {
-				final1.append(arg).append(" ");
+				text.append(arg).append(" ");
 				}
 				if(!signitem.isSigned()) {	
 					if(signitem.isLocked() == false) {
@@ -726,7 +726,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
 		   player.playSound(player.getLocation(), Sound.ENTITY_ITEM_FRAME_REMOVE_ITEM, 3.0F, 0.3F);
 		   return false;
 	       } else		
-					player.getInventory().setItemInMainHand(signitem.sign(player.getName(), final1.toString()));
+					player.getInventory().setItemInMainHand(signitem.sign(player.getName(), text.toString()));
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', (String.valueOf(getConfig().getString("chat-prefix")) + getConfig().getString("item-signed-msg"))));
 					player.playSound(player.getLocation(), Sound.ITEM_ARMOR_EQUIP_ELYTRA, 1.0F, 0.9F);
 			     }else {
@@ -803,9 +803,9 @@ public class Main extends JavaPlugin implements CommandExecutor {
 				
 				}else {
 					
-		       	StringBuilder final1 = new StringBuilder();
+		       	StringBuilder text = new StringBuilder();
 				for (String arg: args) {
-				final1.append(arg).append(" ");
+				text.append(arg).append(" ");
 				}
 				if(!signitem.isSigned()) {	
 					if(signitem.isLocked() == false) {
@@ -816,7 +816,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
 		   player.playSound(player.getLocation(), Sound.ENTITY_ITEM_FRAME_REMOVE_ITEM, 3.0F, 0.3F);
 		   return false;
 	       } else	
-					player.getInventory().setItemInMainHand(signitem.sign(player.getName(), final1.toString()));
+					player.getInventory().setItemInMainHand(signitem.sign(player.getName(), text.toString()));
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', (String.valueOf(getConfig().getString("chat-prefix")) + getConfig().getString("item-signed-msg"))));
 					player.playSound(player.getLocation(), Sound.ITEM_ARMOR_EQUIP_ELYTRA, 1.0F, 0.9F);
 			     }	else {
@@ -892,9 +892,9 @@ public class Main extends JavaPlugin implements CommandExecutor {
 							
 			}else {
 				
-	       	StringBuilder final1 = new StringBuilder();
+	       	StringBuilder text = new StringBuilder();
 			for (String arg: args) {
-			final1.append(arg).append(" ");
+			text.append(arg).append(" ");
 			}
 			if(!signitem.isSigned()) {	
 				if(signitem.isLocked() == false) {
@@ -905,7 +905,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
 		   player.playSound(player.getLocation(), Sound.ENTITY_ITEM_FRAME_REMOVE_ITEM, 3.0F, 0.3F);
 		   return false;
 	       } else	
-				player.getInventory().setItemInMainHand(signitem.sign(player.getName(), final1.toString()));
+				player.getInventory().setItemInMainHand(signitem.sign(player.getName(), text.toString()));
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', (String.valueOf(getConfig().getString("chat-prefix")) + getConfig().getString("item-signed-msg"))));
 				player.playSound(player.getLocation(), Sound.ITEM_ARMOR_EQUIP_ELYTRA, 1.0F, 0.9F);
 		     }else {
@@ -981,9 +981,9 @@ public class Main extends JavaPlugin implements CommandExecutor {
 			
 			}else {
 				
-	       	StringBuilder final1 = new StringBuilder();
+	       	StringBuilder text = new StringBuilder();
 			for (String arg: args) {
-			final1.append(arg).append(" ");
+			text.append(arg).append(" ");
 			}
 			if(!signitem.isSigned()) {	
 				if(signitem.isLocked() == false) {
@@ -994,7 +994,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
 		   player.playSound(player.getLocation(), Sound.ENTITY_ITEM_FRAME_REMOVE_ITEM, 3.0F, 0.3F);
 		   return false;
 	       } else	
-				player.getInventory().setItemInMainHand(signitem.sign(player.getName(), final1.toString()));
+				player.getInventory().setItemInMainHand(signitem.sign(player.getName(), text.toString()));
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', (String.valueOf(getConfig().getString("chat-prefix")) + getConfig().getString("item-signed-msg"))));
 				player.playSound(player.getLocation(), Sound.ITEM_ARMOR_EQUIP_ELYTRA, 1.0F, 0.9F);
 		     }else {
@@ -1050,13 +1050,13 @@ public class Main extends JavaPlugin implements CommandExecutor {
 
 	       	// Joined the same way as a signature, so the name ends in a space, e.g. ["Old",
 	       	// "Blade"] becomes "Old Blade ".
-	       	StringBuilder final1 = new StringBuilder();
+	       	StringBuilder name = new StringBuilder();
 			for (String arg: args) {
-			final1.append(arg).append(" ");
+			name.append(arg).append(" ");
 			}
 			
 			  RenameManager_v2 renameitem = new RenameManager_v2(player.getInventory().getItemInMainHand());
-			  player.getInventory().setItemInMainHand(renameitem.renameItem(final1.toString()));
+			  player.getInventory().setItemInMainHand(renameitem.renameItem(name.toString()));
 			  player.sendMessage(ChatColor.translateAlternateColorCodes('&', (String.valueOf(getConfig().getString("chat-prefix")) + getConfig().getString("item-renamed-msg"))));
 			  player.playSound(player.getLocation(), Sound.ITEM_ARMOR_EQUIP_ELYTRA, 1.0F, 0.9F);			
 		}else {
